@@ -42,8 +42,13 @@ public class DkPlatform
 				public void onClick(DialogInterface dialog, int which)
 				{
 					String sName = pName.getText().toString();
-					m_pUser = sName.isEmpty() ? m_pUser : new DkBaseUserInfo(sName, java.util.UUID.randomUUID().toString());
-					p_pListener.onLoginProcess(sName.isEmpty() ? 1106 : 1021);
+					if (sName.isEmpty())
+					{
+						p_pListener.onLoginProcess(1106);
+						return;
+					}
+					m_pUser = new DkBaseUserInfo(sName, java.util.UUID.randomUUID().toString());
+					p_pListener.onLoginProcess(1021);
 				}
 			})
 			.setNegativeButton("Cancel", new DialogInterface.OnClickListener()
