@@ -39,8 +39,7 @@ public class MarketBaiDu implements LayaPlatformInterface
         appInfo.setmAppkey(m_sAppKey);
         
         DkPlatform.getInstance().init(m_pContext, appInfo);
-		int orient = DkPlatformSettings.SCREEN_ORIENTATION_LANDSCAPE;
-		DkPlatform.getInstance().dkSetScreenOrientation(orient);
+		DkPlatform.getInstance().dkSetScreenOrientation(DkPlatformSettings.SCREEN_ORIENTATION_LANDSCAPE);
 		DkPlatform.getInstance().dkSetOnUserLogoutListener(new DkProCallbackListener.OnUserLogoutLister() // 设置注销回调，定义接收退出帐号响应的方法
 		{
 			public void onUserLogout() 
