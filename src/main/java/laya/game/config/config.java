@@ -6,11 +6,7 @@ package laya.game.config;
 public class config {
 	//webserver
 	public static int g_nWebServerPort = 18140;
-	/**
-	 * The port in this URL is a separate literal, so changing g_nWebServerPort does not update it.
-	 * Both must be edited together.
-	 */
-	public static String g_strURL = "http://127.0.0.1:18140/a/app.game.example/index.html?driver=IOS";
+	public static String g_strURL = "http://127.0.0.1:" + g_nWebServerPort + "/a/app.game.example/index.html?driver=IOS";
 	public static String g_strUpdateDownloadPath = "mnt/sdcard/";
 	/** Android 自动更新下载的APK文件名 */
 	public static String g_strUpdateAPKFileName = "autoupdate.apk";
