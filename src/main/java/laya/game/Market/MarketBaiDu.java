@@ -219,7 +219,7 @@ public class MarketBaiDu implements LayaPlatformInterface
 
 	@Override
 	public void LP_buyProps(String orderid, String productid, int num, float money, String uid, String uninUserID,
-			String seessionID, String callbackUrl, String serverid, String vserverid, String info) 
+			String sessionID, String callbackUrl, String serverid, String vserverid, String info) 
 	{
 		
 	}

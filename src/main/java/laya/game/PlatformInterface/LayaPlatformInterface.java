@@ -24,7 +24,7 @@ public interface LayaPlatformInterface
 	void LP_Logout();
 	void LP_UniPayForCoin(String OrderSerial, float needPayCoins, String sProjectName);
 	void LP_buyProps(String orderid, String productid, int num, float money, String uid, String uninUserID,
-			String seessionID, String callbackUrl, String serverid, String vserverid, String info);
+			String sessionID, String callbackUrl, String serverid, String vserverid, String info);
 	void LP_enterShareAndFeed(String p_sName, String p_sLink, String p_sDesc, String p_sPicture);
 	void LP_enterInvite(String p_sMessage, String p_sFilters, String p_sData);
 	void LP_OnDestroy();
