@@ -135,7 +135,7 @@ public class MarketBaiDu implements LayaPlatformInterface
 		
 	}
 
-	private void baiDuenterAccountMgr()
+	private void baiDuEnterAccountMgr()
 	{
 		DkPlatform.getInstance().dkAccountManager((Activity)m_pContext);
 	}
@@ -148,7 +148,7 @@ public class MarketBaiDu implements LayaPlatformInterface
 			@Override
 	        public void run() 
 			{
-				baiDuenterAccountMgr();
+				baiDuEnterAccountMgr();
 			}
 		});
 	}
